@@ -12,6 +12,7 @@ import java.math.RoundingMode;
 public class Common {
 	public static final boolean True = true;
 	public static final boolean False = false;
+	public static final double cPI = Math.PI;
 	public static final Regex Regex = new Regex();
 	public static final DateTime DateTime = new DateTime();
 

@@ -129,8 +129,8 @@ public double  _getstarty() throws Exception{
 return _my0;
 }
 public double  _gettextangle() throws Exception{
-// Uses 6.2831 as a full turn, matching the setter, so a set angle reads back exactly.
-return _mtextacisi*360/(double)6.2831;
+// Uses 2 x cPI as a full turn, matching the setter.
+return _mtextacisi*360/(double)(2*__c.cPI);
 }
 public String  _initialize(BA _ba) throws Exception{
 innerInitialize(_ba);
@@ -161,18 +161,18 @@ return _origtext.substring((int) (3));
 public String  _processspecialcommands(String _inputtext,int _startpos) throws Exception{
 String _processedstr = "";
 // Commands need at least two characters to check; shorter text is returned unchanged.
-if (_inputtext.length()<3) { 
+if (_inputtext.length()<2) { 
 return _inputtext;
 }
 _processedstr = _inputtext;
 // "++ " prefix: serial number
-if (BA.ObjectToChar(_processedstr.charAt((int) (0)))==BA.ObjectToChar("+") && BA.ObjectToChar(_processedstr.charAt((int) (1)))==BA.ObjectToChar("+") && BA.ObjectToChar(_processedstr.charAt((int) (2)))==BA.ObjectToChar(" ")) { 
+if (_processedstr.length()>2 && BA.ObjectToChar(_processedstr.charAt((int) (0)))==BA.ObjectToChar("+") && BA.ObjectToChar(_processedstr.charAt((int) (1)))==BA.ObjectToChar("+") && BA.ObjectToChar(_processedstr.charAt((int) (2)))==BA.ObjectToChar(" ")) { 
 _processedstr = _processserialnumber(_processedstr);
 _ms1 = _startpos;
 _ms2 = (int) (3);
 }
 // "+F": value taken from the CSV data
-if (BA.ObjectToChar(_processedstr.charAt((int) (0)))==BA.ObjectToChar("+") && BA.ObjectToChar(_processedstr.charAt((int) (1)))==BA.ObjectToChar("F")) { 
+if (_processedstr.length()>1 && BA.ObjectToChar(_processedstr.charAt((int) (0)))==BA.ObjectToChar("+") && BA.ObjectToChar(_processedstr.charAt((int) (1)))==BA.ObjectToChar("F")) { 
 _mexcelaktif = __c.True;
 try {
 // CSV values are keyed by the integer start position, so the map keys must be boxed Integers to
@@ -189,13 +189,13 @@ __c.LogImpl("66291476","CSV veri okuma hatası: "+__c.LastException(getActivityB
 }
 }
 // "+D": current date
-if (BA.ObjectToChar(_processedstr.charAt((int) (0)))==BA.ObjectToChar("+") && BA.ObjectToChar(_processedstr.charAt((int) (1)))==BA.ObjectToChar("D")) { 
+if (_processedstr.length()>1 && BA.ObjectToChar(_processedstr.charAt((int) (0)))==BA.ObjectToChar("+") && BA.ObjectToChar(_processedstr.charAt((int) (1)))==BA.ObjectToChar("D")) { 
 // The date format is global, so setting it here also changes formatting elsewhere in the app.
 __c.DateTime.setDateFormat(_mtarihformati);
 _processedstr = __c.DateTime.Date(__c.DateTime.getNow());
 }
 // "+H": current time
-if (BA.ObjectToChar(_processedstr.charAt((int) (0)))==BA.ObjectToChar("+") && BA.ObjectToChar(_processedstr.charAt((int) (1)))==BA.ObjectToChar("H")) { 
+if (_processedstr.length()>1 && BA.ObjectToChar(_processedstr.charAt((int) (0)))==BA.ObjectToChar("+") && BA.ObjectToChar(_processedstr.charAt((int) (1)))==BA.ObjectToChar("H")) { 
 __c.DateTime.setDateFormat(_msaatformati);
 _processedstr = __c.DateTime.Date(__c.DateTime.getNow());
 }
@@ -272,14 +272,18 @@ _n = (int) (_n+1);
 _curx = _mx0+_n*_msatiraraligi*_msintextaci;
 _cury = _my0-_n*_msatiraraligi*_mcostextaci;
  }else {
+// A character missing from the font advances nothing, as in _calculatetextlength.
+_tempx = 0;
 // The font is split again for every character; cost grows with text length times font size.
 _satirlar = __c.Regex.Split(BA.ObjectToString(__c.Chr((int) (10))),_mstr);
 for (_j = 0; _j <= _satirlar.length-1; _j++) {
 if (_satirlar[_j].contains(_charkey)) { 
 _parcalar = __c.Regex.Split(" ",_satirlar[_j]);
 _nparcalar = _parcalar.length;
-// Advance width of the character
+// Advance width of the character; a line with only a key adds nothing.
+if (_nparcalar>1) { 
 _tempx = Double.parseDouble(__c.Regex.Split(";",_parcalar[(int) (1)])[(int) (0)]);
+}
 // The remaining parts are "x,y" points; a ";" after y ends the stroke
 for (_k = 2; _k <= _nparcalar-1; _k++) {
 _xyparcalar = __c.Regex.Split(",",_parcalar[_k]);
@@ -341,6 +345,8 @@ _allgcode = _allgcode+__c.Chr((int) (10))+_xpart+_ypart;
 _satirsayisi = (int) (_satirsayisi+1);
 }
 }
+// Karakter bulundu, döngüden çık
+break;
 }
 }
 // Advance follows the text angle. A width of 10 at height 21 and spacing 1 moves 10 units along
@@ -398,7 +404,7 @@ return "";
 public String  _settextangle(double _angleindegrees) throws Exception{
 // Stores radians and refreshes the cached sine and cosine; setting the angle field directly would
 // leave them stale.
-_mtextacisi = _angleindegrees*6.2831/(double)360;
+_mtextacisi = _angleindegrees*2*__c.cPI/(double)360;
 _updatetrigonometricvalues();
 return "";
 }

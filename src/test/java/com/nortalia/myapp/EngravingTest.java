@@ -44,6 +44,8 @@ public class EngravingTest {
 		cnc._setfontdata(FONT);
 		assertEquals("X10 Y20\nG01 M3 F500\nX15 Y41 \nX20 Y20\nG00 M5 F1000\nX12 Y30\nG01 M3 F500\nX18 Y30\nG00 M5 F1000"
 				+ "\nX20 Y20\nG01 M3 F500\nX20 Y41\nG00 M5 F1000", cnc._processtext("AB", 0));
+		cnc._setfontdata(FONT + "\nCHR_32");
+		assertEquals("a font line with only its key adds no width", cnc._processtext("AB", 0), cnc._processtext("A B", 0));
 		cnc._setlinespacing(30);
 		assertTrue(cnc._processtext("A\nB", 0).endsWith("\nX10 Y-10\nG01 M3 F500\nX10 Y11\nG00 M5 F1000"));
 		// Turned by 90 degrees with width factor 2: x becomes -y, y becomes 2x, and B follows A upwards.
@@ -60,17 +62,19 @@ public class EngravingTest {
 			font.append("CHR_").append((int) c).append(" 10 0,0 ").append(c % 10).append(",21;\n");
 		cnc._setfontdata(font.toString());
 		assertEquals("serial number", cnc._processtext("12", 0), cnc._processtext("++ 12", 0));
+		assertEquals("serial prefix alone", "", cnc._processtext("++ ", 0));
 		Map csv = new Map();
 		csv.Initialize();
 		csv.Put(7, "3.4");
 		cnc._setcsvdata(csv);
 		assertEquals("csv value", cnc._processtext("3.4", 7), cnc._processtext("+F1", 7));
+		csv.Put(8, "");
+		assertEquals("empty csv cell", "", cnc._processtext("+F1", 8));
 		cnc._setdatetimeformats("yyyy.MM.dd", "HH:mm");
 		String date = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
-		assertEquals("date", cnc._processtext(date, 0), cnc._processtext("+D1", 0));
+		assertEquals("date", cnc._processtext(date, 0), cnc._processtext("+D", 0));
 		String time = new SimpleDateFormat("HH:mm").format(new Date());
 		assertEquals("time", cnc._processtext(time, 0), cnc._processtext("+H1", 0));
-		assertEquals("shorter than 3", "", cnc._processtext("+D", 0));
 		cnc._setcsvdata(new Map());
 		cnc._processtext("+F1", 7);
 		assertTrue(ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.startsWith("CSV veri okuma hatası: Object should first be initialized")));

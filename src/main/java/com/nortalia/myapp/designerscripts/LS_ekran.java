@@ -67,8 +67,8 @@ views.get("btnspindle").vw.setLeft((int) (views.get("btndosyaayarlari").vw.getLe
 views.get("btnsimulasyon").vw.setLeft((int) (views.get("btnspindle").vw.getLeft()+views.get("btnspindle").vw.getWidth()+width*0.001));
 views.get("btnbasagit").vw.setLeft((int) (views.get("btnsimulasyon").vw.getLeft()+views.get("btnsimulasyon").vw.getWidth()+width*0.001));
 views.get("btnayarlar").vw.setLeft((int) (views.get("btnbasagit").vw.getLeft()+views.get("btnbasagit").vw.getWidth()+width*0.001));
-views.get("btngcode").vw.setLeft((int) (views.get("edtx").vw.getLeft()+width*0.001-views.get("btngcode").vw.getWidth()));
-views.get("btnmove").vw.setLeft((int) (views.get("edtx").vw.getLeft()+width*0.001-views.get("btnmove").vw.getWidth()));
+views.get("btngcode").vw.setLeft((int) (views.get("edtx").vw.getLeft()-width*0.001-views.get("btngcode").vw.getWidth()));
+views.get("btnmove").vw.setLeft((int) (views.get("edtx").vw.getLeft()-width*0.001-views.get("btnmove").vw.getWidth()));
 // These buttons sit just left of edtx, so edtx's left must already be final.
 views.get("btngonder").vw.setLeft((int) (views.get("edtx").vw.getLeft()-width*0.001-views.get("btngonder").vw.getWidth()));
 views.get("btnkill").vw.setLeft((int) (views.get("edtx").vw.getLeft()-width*0.001-views.get("btnkill").vw.getWidth()));
