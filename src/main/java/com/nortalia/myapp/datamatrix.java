@@ -1,6 +1,7 @@
 package com.nortalia.myapp;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
@@ -65,11 +66,9 @@ return BA.SubDelegator.SubNotFound;
 
 public Bitmap drawDataMatrixCode(String content) {
        
-        int qrCodeDimension = 14;
+        int dataMatrixDimension = 14;
 
-        Bitmap bmp = encodeAsBitmap(content, qrCodeDimension, qrCodeDimension);
-       
-        return bmp;
+        return encodeAsBitmap(content, dataMatrixDimension, dataMatrixDimension);
     }
 
  
@@ -88,10 +87,6 @@ public Bitmap drawDataMatrixCode(String content) {
             e.printStackTrace();
         }
     	
-
-        // ARGB ints: -1 is opaque white and -16777216 (0xFF000000) is opaque black.
-        final int WHITE =-1;
-        final int BLACK = -16777216;
 
         int width = result.getWidth();
         int height = result.getHeight();
@@ -120,9 +115,9 @@ public Bitmap drawDataMatrixCode(String content) {
             		for (int k=0;k<newSize;k++) {
                       
             			if (result.get(x, y)) {
-                         	color = BLACK;
+                         	color = Color.BLACK;
                 		} else {
-                			color = WHITE;
+                			color = Color.WHITE;
                 		}
             			newPixels[offset + ((x*newSize)+k)] = color;
             		}
