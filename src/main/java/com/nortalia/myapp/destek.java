@@ -23,23 +23,18 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static StringBuilderWrapper  _logoayarla(BA _ba,String _strfromlogoparser,String _x0str,String _y0str,String _logoyuksekligi,String _yazmahizi,String _quitcmdstr) throws Exception{
-String _tmpstr = "";
 double _zoom = 0;
 double _x = 0;
 double _y = 0;
 String[] _lines = null;
-String[] _satirlar = null;
 StringBuilderWrapper _tmpsb = null;
-String _buffer = "";
 double _xi = 0;
 double _yi = 0;
 String[] _parcalar = null;
 int _i = 0;
-_zoom = (double)(Double.parseDouble(_logoyuksekligi));
+_zoom = Double.parseDouble(_logoyuksekligi);
 _lines = new String[(int) (0)];
 Arrays.fill(_lines,"");
-_satirlar = new String[(int) (0)];
-Arrays.fill(_satirlar,"");
 _tmpsb = new StringBuilderWrapper();
 _tmpsb.Initialize();
 // Each line of the parser output is handled separately; X lines are scaled, F lines get the
@@ -53,20 +48,18 @@ if (_lines[_i].contains("X")) {
 _parcalar = Common.Regex.Split(" ",_lines[_i]);
 // Expects "X<num> Y<num>" as the first two space-separated tokens; the one-letter prefixes are
 // dropped.
-_xi = (double)(Double.parseDouble(_parcalar[(int) (0)].substring((int) (1))));
-_yi = (double)(Double.parseDouble(_parcalar[(int) (1)].substring((int) (1))));
+_xi = Double.parseDouble(_parcalar[(int) (0)].substring((int) (1)));
+_yi = Double.parseDouble(_parcalar[(int) (1)].substring((int) (1)));
 // X and Y use the same zoom: logo height 2 with start 10 maps X1.5 to 13.
-_x = Common.Round2(_xi*_zoom+(double)(Double.parseDouble(_x0str)),(int) (3));
-_y = Common.Round2(_yi*(double)(Double.parseDouble(_logoyuksekligi))+(double)(Double.parseDouble(_y0str)),(int) (3));
+_x = Common.Round2(_xi*_zoom+Double.parseDouble(_x0str),(int) (3));
+_y = Common.Round2(_yi*_zoom+Double.parseDouble(_y0str),(int) (3));
 _tmpsb.Append("X").Append(BA.NumberToString(_x)).Append(" Y").Append(BA.NumberToString(_y)).Append("\n");
  }else if(_lines[_i].contains("F")) { 
-_tmpstr = "F"+_yazmahizi;
 // Only the literal "F2500" is replaced; other feed values pass through unchanged.
-_lines[_i] = _lines[_i].replace("F2500",_tmpstr);
+_lines[_i] = _lines[_i].replace("F2500","F"+_yazmahizi);
 _tmpsb.Append(_lines[_i]).Append("\n");
  }else {
-_buffer = _lines[_i];
-_tmpsb.Append(_buffer).Append("\n");
+_tmpsb.Append(_lines[_i]).Append("\n");
 }
 }
 // The end command is always appended, even for empty input.
