@@ -6,7 +6,6 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.collections.Map;
 
 import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.HashMap;
 
 public class cnctextprocessor extends B4AClass.ImplB4AClass implements BA.SubDelegator{
@@ -43,7 +42,7 @@ public String _mtarihformati = "";
 public String _msaatformati = "";
 public String _mbasinaekle = "";
 public String _msonunaekle = "";
-public String _mstr = "";
+public String _mfontdata = "";
 public Map _mcsvdata = null;
 public boolean _mexcelaktif = false;
 
@@ -72,7 +71,7 @@ int _j = 0;
 _textuzunlugu = 0;
 // Each entry is one line of the font string; a character is found by substring match on
 // "CHR_<code>", so "CHR_1" also matches an entry for "CHR_10" and whichever line comes first wins.
-_satirlar = __c.Regex.Split(BA.ObjectToString(__c.Chr((int) (10))),_mstr);
+_satirlar = __c.Regex.Split(BA.ObjectToString(__c.Chr((int) (10))),_mfontdata);
 for (_i = 0; _i <= _senttoengrave.length()-1; _i++) {
 _c = BA.ObjectToString(_senttoengrave.charAt(_i));
 _charkey = "CHR_"+BA.NumberToString(__c.Asc(BA.ObjectToChar(_c)));
@@ -113,7 +112,7 @@ _mtarihformati = "";
 _msaatformati = "";
 _mbasinaekle = "";
 _msonunaekle = "";
-_mstr = "";
+_mfontdata = "";
 _mcsvdata = new Map();
 _mexcelaktif = false;
 _ms1 = 0;
@@ -148,7 +147,7 @@ _mtarihformati = "yyyy.MM.dd";
 _msaatformati = "HH:mm:ss";
 _mbasinaekle = "";
 _msonunaekle = "";
-_mstr = "";
+_mfontdata = "";
 // The map was created in class_globals; this clears it for a fresh instance.
 _mcsvdata.Initialize();
 _mexcelaktif = __c.False;
@@ -203,11 +202,6 @@ return _processedstr;
 }
 public String  _processtext(String _origtext,int _startpos) throws Exception{
 String _allgcode = "";
-String[] _startx = null;
-String[] _starty = null;
-String[] _endx = null;
-String[] _endy = null;
-String[] _charheight = null;
 double _curx = 0;
 double _cury = 0;
 int _n = 0;
@@ -238,21 +232,11 @@ int _j = 0;
 int _k = 0;
 // Without font data no path can be built, so an empty result is returned rather than output with
 // no strokes.
-if ((_mstr).equals("")) { 
+if ((_mfontdata).equals("")) { 
 __c.LogImpl("66225922","Hata: Lütfen önce font verisini ayarlayın!",0);
 return "";
 }
 _satirsayisi = (int) (0);
-_startx = new String[(int) (0)];
-Arrays.fill(_startx,"");
-_starty = new String[(int) (0)];
-Arrays.fill(_starty,"");
-_endx = new String[(int) (0)];
-Arrays.fill(_endx,"");
-_endy = new String[(int) (0)];
-Arrays.fill(_endy,"");
-_charheight = new String[(int) (0)];
-Arrays.fill(_charheight,"");
 _curx = _mx0;
 _cury = _my0;
 // Special prefixes are replaced before layout, so the width and strokes come from the substituted
@@ -275,7 +259,7 @@ _cury = _my0-_n*_msatiraraligi*_mcostextaci;
 // A character missing from the font advances nothing, as in _calculatetextlength.
 _tempx = 0;
 // The font is split again for every character; cost grows with text length times font size.
-_satirlar = __c.Regex.Split(BA.ObjectToString(__c.Chr((int) (10))),_mstr);
+_satirlar = __c.Regex.Split(BA.ObjectToString(__c.Chr((int) (10))),_mfontdata);
 for (_j = 0; _j <= _satirlar.length-1; _j++) {
 if (_satirlar[_j].contains(_charkey)) { 
 _parcalar = __c.Regex.Split(" ",_satirlar[_j]);
@@ -373,7 +357,7 @@ if ((_fontstring).equals("")) {
 __c.LogImpl("66094850","Uyarı: Font verisi boş!",0);
 return "";
 }
-_mstr = _fontstring;
+_mfontdata = _fontstring;
 return "";
 }
 public String  _setfontparameters(double _karakterboyutu,double _karakterdengenisligi,double _karakterbosluklari) throws Exception{
